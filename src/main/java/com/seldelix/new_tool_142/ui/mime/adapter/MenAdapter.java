@@ -1,0 +1,33 @@
+package com.seldelix.new_tool_142.ui.mime.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.Lil.ILL;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import con.weidu.sbcmfl.R;
+
+import java.util.List;
+
+/**
+ * Items are Integers, not entities. Each one goes to the chain with lI丨lii, unlike the String
+ * calls in the other adapters.
+ */
+public class MenAdapter extends BaseRecylerAdapter<Integer> {
+    private Context context;
+
+    public MenAdapter(Context context, List<Integer> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Only the ic_man image is set. No text is bound for these rows.
+        com.bumptech.glide.ILil_2.iIi1(context)
+                .lI丨lii(mDatas.get(position))
+                .l丨Li1LL(ILL.IL1Iii)
+                .LiL1(holder.getImageView(R.id.ic_man));
+    }
+}

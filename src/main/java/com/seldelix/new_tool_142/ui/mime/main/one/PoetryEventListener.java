@@ -1,0 +1,10 @@
+package com.seldelix.new_tool_142.ui.mime.main.one;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Presenter contract with a single notification that poetry was updated.
+ */
+public interface PoetryEventListener extends BasePresenter {
+    void onPoetryUpdated();
+}
