@@ -69,7 +69,7 @@ public class EBookSourceProvider {
      */
     public static void permissionCheck(BaseActivity baseActivity, Runnable runnable) {
 
-        PermissionUtil.requestPermissions(baseActivity, true, true, "",
+        PermissionUtil.requestWithDialog(baseActivity, true, true, "",
                 "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(baseActivity),
                 new PermissionUtil.PermissionCallback() {

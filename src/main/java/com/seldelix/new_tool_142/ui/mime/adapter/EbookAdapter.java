@@ -2,7 +2,8 @@ package com.seldelix.new_tool_142.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_tool_142.entitys.EbooksBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,10 +27,10 @@ public class EbookAdapter extends BaseRecylerAdapter<EbooksBean> {
         // told.
         EbooksBean bean = mDatas.get(position);
         // The stored context and the cover URI feed this chain, ending at the txt_img view.
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .iIi1(bean.getCoverUri())
-                .l丨Li1LL(ILL.IL1Iii)
-                .LiL1(holder.getImageView(R.id.txt_img));
+        Glide.with(context)
+                .load(bean.getCoverUri())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.txt_img));
         holder.setText(R.id.tv_name,bean.getName());
     }
 }

@@ -2,7 +2,8 @@ package com.seldelix.new_tool_142.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_tool_142.entitys.FictionEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -24,10 +25,10 @@ public class FictionAdapter extends BaseRecylerAdapter<FictionEntity> {
         // The entity at this position supplies the image and the title. The context kept in the
         // constructor starts the image chain.
         FictionEntity entity = mDatas.get(position);
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .iIi1(entity.getImg())
-                .l丨Li1LL(ILL.IL1Iii)
-                .LiL1(holder.getImageView(R.id.img_fic));
+        Glide.with(context)
+                .load(entity.getImg())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.img_fic));
         holder.setText(R.id.text_fic,entity.getTitle());
     }
 }

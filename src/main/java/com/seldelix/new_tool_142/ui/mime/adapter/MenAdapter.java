@@ -2,7 +2,8 @@ package com.seldelix.new_tool_142.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
@@ -11,7 +12,7 @@ import con.weidu.sbcmfl.R;
 import java.util.List;
 
 /**
- * Items are Integers, not entities. Each one goes to the chain with lI丨lii, unlike the String
+ * Items are Integers, not entities. Each one goes to Glide as a resource id, unlike the String
  * calls in the other adapters.
  */
 public class MenAdapter extends BaseRecylerAdapter<Integer> {
@@ -25,9 +26,9 @@ public class MenAdapter extends BaseRecylerAdapter<Integer> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // Only the ic_man image is set. No text is bound for these rows.
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .lI丨lii(mDatas.get(position))
-                .l丨Li1LL(ILL.IL1Iii)
-                .LiL1(holder.getImageView(R.id.ic_man));
+        Glide.with(context)
+                .load(mDatas.get(position))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.ic_man));
     }
 }

@@ -3,7 +3,8 @@ package com.seldelix.new_tool_142.ui.mime.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_tool_142.entitys.WriteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -29,10 +30,10 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             holder.getImageView(R.id.write_img).setVisibility(View.GONE);
         }else {
             holder.getImageView(R.id.write_img).setVisibility(View.VISIBLE);
-            com.bumptech.glide.ILil_2.iIi1(context)
-                    .iIi1(entity.getWriteUrl())
-                    .l丨Li1LL(ILL.IL1Iii)
-                    .LiL1(holder.getImageView(R.id.write_img));
+            Glide.with(context)
+                    .load(entity.getWriteUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.getImageView(R.id.write_img));
         }
 
         // Title, time and content are set on every bind, so recycled rows never show stale text.

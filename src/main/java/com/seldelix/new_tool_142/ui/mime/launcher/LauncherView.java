@@ -1,8 +1,8 @@
 package com.seldelix.new_tool_142.ui.mime.launcher;
 
-import com.viterbi.common.base.IBaseView;
+import com.viterbi.common.base.BaseView;
 
-public interface LauncherView extends IBaseView {
+public interface LauncherView extends BaseView {
 
 
   /**

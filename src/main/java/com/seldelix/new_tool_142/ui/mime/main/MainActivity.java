@@ -15,7 +15,7 @@ import com.seldelix.new_tool_142.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_tool_142.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.IBaseView;
+import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtil;
 
@@ -24,7 +24,7 @@ import con.weidu.sbcmfl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements IBaseView {
+public class MainActivity extends BaseActivity implements BaseView {
 
     /**
      * Index i must be the button for page i in mFragmentList, because onPageSelected looks buttons

@@ -10,7 +10,7 @@ import com.seldelix.new_tool_142.utils.CacheDataManager;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.IBasePresenter;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -21,7 +21,7 @@ import con.weidu.sbcmfl.R;
 
 import java.util.Calendar;
 
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresenter> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     private Calendar calendar = Calendar.getInstance();
 
     public static MyMainFragment newInstance() {

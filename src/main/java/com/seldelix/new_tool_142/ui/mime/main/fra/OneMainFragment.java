@@ -9,13 +9,13 @@ import com.seldelix.new_tool_142.ui.mime.main.one.PoetryActivity;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.IBasePresenter;
+import com.viterbi.common.base.BasePresenter;
 
 import con.weidu.sbcmfl.R;
 
 import java.util.Calendar;
 
-public class OneMainFragment extends BaseFragment<FraMain01Binding, IBasePresenter> {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
     private Calendar calendar = Calendar.getInstance();
     public static OneMainFragment newInstance() {
         return new OneMainFragment();

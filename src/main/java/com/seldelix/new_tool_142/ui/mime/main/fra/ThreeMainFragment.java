@@ -13,7 +13,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.IBasePresenter;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Calendar;
 import java.util.List;
 
-public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IBasePresenter> {
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
     private WriteAdapter adapter;
     private Calendar calendar = Calendar.getInstance();
 

@@ -20,8 +20,8 @@ import com.seldelix.new_tool_142.ui.mime.main.two.FictionShowActivity;
 import com.seldelix.new_tool_142.ui.mime.main.two.fiction.FictionListPresenter;
 import com.seldelix.new_tool_142.ui.mime.main.two.fiction.FictionListPresenterApi;
 import com.seldelix.new_tool_142.ui.mime.main.two.fiction.FictionListView;
-import com.viterbi.basecore.AdConstants;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -104,7 +104,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FictionListP
         // adapter and views are touched. A failed query leaves the list and the add button as they
         // were.
         Observable.create((ObservableOnSubscribe<List<EbooksBean>>) e -> {
-            e.onNext(DataBaseManager.getInstance(mContext).getEbookDao().queryAll());
+            e.onNext(DataBaseManager.getInstance(mContext).getEbookDao().getAll());
             e.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(example -> {
             list.clear();
@@ -167,7 +167,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FictionListP
         binding.fictionRec.addItemDecoration(new ItemDecorationPading(10));
         binding.fictionRec.setAdapter(fictionAdapter);
 
-        AdManager.getInstance().showBanner(getActivity(), binding.container);
+        CoreManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FictionListP
         setTime();
         // Reloading on every resume picks up ebooks added in AddEbookActivity.
         showlist();
-        AdManager.getInstance().showInterstitial(getActivity(), AdConstants.KEY_TAB_TWO);
+        CoreManager.getInstance().onPageShow(getActivity(), PageType.TWO);
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.seldelix.new_tool_142.common.IconResources;
 import com.seldelix.new_tool_142.databinding.ActivityMenShowBinding;
 import com.seldelix.new_tool_142.ui.mime.adapter.MenAdapter;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.IBasePresenter;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import con.weidu.sbcmfl.R;
@@ -20,7 +20,7 @@ import con.weidu.sbcmfl.R;
  * Grid of author icons. Tapping one opens MenTypeActivity with that author's name as the "type"
  * extra.
  */
-public class MenShowActivity extends BaseActivity<ActivityMenShowBinding, IBasePresenter> {
+public class MenShowActivity extends BaseActivity<ActivityMenShowBinding, BasePresenter> {
 
 
     private MenAdapter adapter;
@@ -72,8 +72,8 @@ public class MenShowActivity extends BaseActivity<ActivityMenShowBinding, IBaseP
         adapter = new MenAdapter(mContext, IconResources.getIconIds(), R.layout.rec_item_man);
         binding.manRec.setAdapter(adapter);
 
-        AdManager.getInstance().showBanner(this, binding.container);
-        AdManager.getInstance().showPageAd(this);
+        CoreManager.getInstance().showBanner(this, binding.container);
+        CoreManager.getInstance().showPageAd(this);
     }
 
     @Override

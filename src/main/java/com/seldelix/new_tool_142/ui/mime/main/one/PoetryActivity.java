@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.seldelix.new_tool_142.databinding.ActivityPoetryBinding;
 import com.seldelix.new_tool_142.entitys.PoetryEntity;
 import com.seldelix.new_tool_142.ui.mime.adapter.PoetryAdapter;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -93,7 +93,7 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryEv
         binding.poeRec.addItemDecoration(new ItemDecorationPading(10));
         binding.poeRec.setAdapter(adapter);
 
-        AdManager.getInstance().showBanner(this, binding.container);
+        CoreManager.getInstance().showBanner(this, binding.container);
     }
 
     @Override

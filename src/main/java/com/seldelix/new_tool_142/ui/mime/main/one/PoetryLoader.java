@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_tool_142.entitys.PoetryEntity;
 import com.seldelix.new_tool_142.entitys.VtbBaseResult;
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.callback.RequestCallback;
-import com.viterbi.common.error.RequestError;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.base.BasePresenterImpl;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.network.BaseObserver;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Loads in two steps. The first request returns a result whose data is the address of the poem
  * file. The second request fetches that file and parses it into PoetryEntity items for the view.
  */
-public class PoetryLoader extends BasePresenter<PoetryView> implements PoetryEventListener {
+public class PoetryLoader extends BasePresenterImpl<PoetryView> implements PoetryEventListener {
    private String url = "";
    private String type;
 
@@ -46,7 +46,7 @@ public class PoetryLoader extends BasePresenter<PoetryView> implements PoetryEve
             url = "http://data.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848";
         }
         // 请求接口数据，返回的是实际数据地址
-        request(apiService.getData(url), new RequestCallback() {
+        request(apiService.getByUrl(url), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 VtbBaseResult baseResult = gson.fromJson(gson.toJson(data), VtbBaseResult.class);
@@ -65,14 +65,14 @@ public class PoetryLoader extends BasePresenter<PoetryView> implements PoetryEve
             }
 
             @Override
-            public void onFailure(RequestError engine) {
-                super.onFailure(engine);
+            public void onFail(ApiException engine) {
+                super.onFail(engine);
             }
         });
     }
 
     public void fetchPoetries(String path) {
-        request(apiService.getData(path), new RequestCallback() {
+        request(apiService.getByUrl(path), new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 List<PoetryEntity> poetryEntities = gson.fromJson(
@@ -86,8 +86,8 @@ public class PoetryLoader extends BasePresenter<PoetryView> implements PoetryEve
                 }
             }
             @Override
-            public void onFailure(RequestError engine) {
-                super.onFailure(engine);
+            public void onFail(ApiException engine) {
+                super.onFail(engine);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.seldelix.new_tool_142.databinding.ActivityPoetryShowBinding;
 import com.seldelix.new_tool_142.entitys.PoetryEntity;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -59,7 +59,7 @@ public class PoetryShowActivity extends BaseActivity<ActivityPoetryShowBinding, 
         binding.icMan.setText(data.getBelong());
         // The body starts with the content, the same view that rb_one selects.
         binding.icContext.setText(data.getContent());
-        BaseCoreManager.getInstance().showForActivity(PoetryShowActivity.this);
+        CoreManager.getInstance().showPageAd(PoetryShowActivity.this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.seldelix.new_tool_142.entitys.WriteEntity;
 import com.seldelix.new_tool_142.utils.GlideEngine;
 import com.seldelix.new_tool_142.utils.VTBStringUtils;
 import com.seldelix.new_tool_142.utils.VTBTimeUtils;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionUtil;
@@ -98,7 +98,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         binding.include2.setTitleStr("编辑笔记");
         binding.include2.tvTitleRight.setText("保存");
         binding.include2.tvTitleRight.setVisibility(View.VISIBLE);
-        BaseCoreManager.getInstance().showInContainer(AddWriteActivity.this,binding.container5);
+        CoreManager.getInstance().showBanner(AddWriteActivity.this,binding.container5);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.seldelix.new_tool_142.databinding.ActivityAddEbookBinding;
 import com.seldelix.new_tool_142.entitys.EbooksBean;
 import com.seldelix.new_tool_142.utils.GlideEngine;
 import com.seldelix.new_tool_142.utils.VTBStringUtils;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionUtil;
@@ -114,7 +114,7 @@ public class AddEbookActivity extends BaseActivity<ActivityAddEbookBinding, Base
         binding.include2.setTitleStr("添加书籍");
         binding.include2.tvTitleRight.setVisibility(View.VISIBLE);
         binding.include2.tvTitleRight.setText("保存");
-        BaseCoreManager.getInstance().showForActivity(AddEbookActivity.this);
+        CoreManager.getInstance().showPageAd(AddEbookActivity.this);
     }
 
     /**

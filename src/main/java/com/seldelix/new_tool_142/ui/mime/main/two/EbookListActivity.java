@@ -11,7 +11,7 @@ import com.seldelix.new_tool_142.dao.DataBaseManager;
 import com.seldelix.new_tool_142.databinding.ActivityEbookListBinding;
 import com.seldelix.new_tool_142.entitys.EbooksBean;
 import com.seldelix.new_tool_142.ui.mime.adapter.EbookAdapter;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -90,8 +90,8 @@ public class EbookListActivity extends BaseActivity<ActivityEbookListBinding, Ba
         binding.ebookRec.addItemDecoration(new ItemDecorationPading(10));
         //配置adapter
         binding.ebookRec.setAdapter(adapter);
-        BaseCoreManager.getInstance().loadIntoContainer(EbookListActivity.this,binding.container);
-        BaseCoreManager.getInstance().showForActivity(EbookListActivity.this);
+        CoreManager.getInstance().showBanner(EbookListActivity.this,binding.container);
+        CoreManager.getInstance().showPageAd(EbookListActivity.this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.seldelix.new_tool_142.databinding.ActivityFictionShowBinding;
 import com.seldelix.new_tool_142.entitys.FictionEntity;
-import com.viterbi.basecore.ViewContainerManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -43,7 +43,7 @@ public class FictionShowActivity extends BaseActivity<ActivityFictionShowBinding
         }
 
         // The container is attached whether or not an entity arrived.
-        ViewContainerManager.getInstance().attach(this, binding.container5);
+        CoreManager.getInstance().showBanner(this, binding.container5);
 
     }
 

@@ -1,0 +1,34 @@
+package com.seldelix.new_tool_142.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityMenShowBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LayoutTitleBinding include2;
+
+  @NonNull
+  public final RecyclerView manRec;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityMenShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LayoutTitleBinding include2, RecyclerView manRec) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.include2 = include2;
+    this.manRec = manRec;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}
