@@ -11,7 +11,7 @@ for aar in $t/aar-test/*.aar; do
   name=$(basename "$aar" .aar); dir=$t/unpacked/$name
   dest=$t/test-classes
   [ -f "$t/aar/$name.aar" ] && dest=$t/classes
-  if [ ! -d "$dir" ]; then
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$dest" -x 'META-INF/*'
   fi
