@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,6 +26,11 @@ import com.eltetec.txtreaderlib.page.TextLine;
 import com.eltetec.txtreaderlib.page.TextPage;
 import com.eltetec.txtreaderlib.render.TextRenderer;
 import com.eltetec.txtreaderlib.ui.HwTxtPlayActivity;
+import com.seldelix.new_tool_142.dao.DataBaseManager;
+import com.seldelix.new_tool_142.entitys.EbooksBean;
+import com.seldelix.new_tool_142.ui.mime.main.two.EbookListActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import con.weidu.sbcmfl.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,10 +54,27 @@ import java.util.Collections;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest {
 
-    static ActivityController<HwTxtPlayActivity> open(String path) {
+    // The book goes on the shelf and is tapped in EbookListActivity, which opens the reader.
+    static ActivityController<HwTxtPlayActivity> open(String path) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        HwTxtPlayActivity.loadTxtFile(app, path);
-        return Robolectric.buildActivity(HwTxtPlayActivity.class, shadowOf(app).getNextStartedActivity());
+        EbooksBean book = new EbooksBean();
+        book.setName("book");
+        book.setCoverUri("");
+        book.setOriginFilePath(path);
+        DataBaseManager.getInstance(app).getEbookDao().insert(book);
+        EbookListActivity shelf = Robolectric.buildActivity(EbookListActivity.class).setup().get();
+        RecyclerView rows = shelf.findViewById(R.id.ebook_rec);
+        int last = DataBaseManager.getInstance(app).getEbookDao().getAll().size() - 1;
+        for (int i = 0; i < 500 && rows.getAdapter().getItemCount() <= last; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        rows.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Intent intent = shadowOf(shelf).getNextStartedActivity();
+        assertEquals(path, intent.getStringExtra("path"));
+        return Robolectric.buildActivity(HwTxtPlayActivity.class, intent);
     }
 
     static Bitmap tap(ImageView view, float x) {
@@ -105,7 +131,7 @@ public class ReaderTest {
     }
 
     @Test
-    public void unreadableFileShowsMessageAndCloses() {
+    public void unreadableFileShowsMessageAndCloses() throws Exception {
         HwTxtPlayActivity activity = open("/no/such/book.txt").create().get();
         assertEquals("文件读取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
