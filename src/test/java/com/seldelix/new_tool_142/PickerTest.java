@@ -6,6 +6,7 @@ import static com.seldelix.new_tool_142.StorageTest.page;
 import static com.seldelix.new_tool_142.StorageTest.row;
 import static com.seldelix.new_tool_142.StorageTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import com.seldelix.new_tool_142.ui.mime.main.two.EbookListActivity;
 import com.seldelix.new_tool_142.ui.mime.main.two.TxtImportActivity;
 
 import con.weidu.sbcmfl.R;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +94,30 @@ public class PickerTest {
         assertEquals("poems.txt", ((TextView) add.findViewById(R.id.leibie)).getText().toString());
         assertEquals("poems.txt", ((TextView) add.findViewById(R.id.checktxt)).getText().toString());
         assertEquals("1.50KB", ((TextView) add.findViewById(R.id.tv_book_size)).getText().toString());
+    }
+
+    @Test
+    public void addWithNoTextFoundStaysOpen() throws Exception {
+        TestMediaProvider.install(app.getFilesDir(), "cover.png", 64);
+        TxtImportActivity txt = Robolectric.buildActivity(TxtImportActivity.class).setup().get();
+        settle();
+        txt.findViewById(R.id.ic_add).performClick();
+        assertFalse(txt.isFinishing());
+    }
+
+    @Test
+    public void folderRowSurvivesItsRemoval() throws Exception {
+        TestMediaProvider.install(app.getFilesDir(), "poems.txt", 1536, "old.txt", -1);
+        TxtImportActivity txt = Robolectric.buildActivity(TxtImportActivity.class).setup().get();
+        RecyclerView rows = txt.findViewById(R.id.recycler);
+        await(() -> find(rows, "old.txt") != null);
+        assertNotNull(find(row(find(rows, "old.txt")), "1项"));
+        File folder = new File(app.getFilesDir(), "old.txt");
+        new File(folder, "entry").delete();
+        folder.delete();
+        row(find(rows, "poems.txt")).performClick();
+        await(() -> row(find(rows, "poems.txt")).findViewById(R.id.check).getVisibility() == View.VISIBLE);
+        assertNotNull(find(row(find(rows, "old.txt")), "0项"));
     }
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Stands in for the device's media store: lists the files a test made (images, or .txt for other queries). */
+/** Stands in for the device's media store: lists the files and folders a test made (images, or .txt for other queries). */
 public class TestMediaProvider extends ContentProvider {
     private static final List<File> files = new ArrayList<>();
 
@@ -23,7 +23,10 @@ public class TestMediaProvider extends ContentProvider {
         files.clear();
         for (int i = 0; i < nameAndSize.length; i += 2) {
             File file = new File(dir, (String) nameAndSize[i]);
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            if ((Integer) nameAndSize[i + 1] < 0) {
+                // a negative size makes a folder with one entry
+                new File(file, "entry").mkdirs();
+            } else try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(new byte[(Integer) nameAndSize[i + 1]]);
             }
             files.add(file);

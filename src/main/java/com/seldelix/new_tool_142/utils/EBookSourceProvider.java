@@ -44,7 +44,7 @@ public class EBookSourceProvider {
                     })
                     .collect(Collectors.joining(" or "));
         }
-        Log.e("selection", selection);
+        Log.e("selection", String.valueOf(selection));
         return selection;
     }
 
@@ -94,15 +94,17 @@ public class EBookSourceProvider {
                 MediaStore.Files.FileColumns.DATE_MODIFIED + " desc");
         List<File> ebooks = new ArrayList<>();
 
-        while (query.moveToNext()) {
+        try {
+            while (query.moveToNext()) {
 
-            int index = query.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-            String path = query.getString(index);
-            ebooks.add(new File(path));
+                int index = query.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                String path = query.getString(index);
+                ebooks.add(new File(path));
+            }
+        } finally {
+            // Closed even when a row throws, because the cursor holds a database resource.
+            query.close();
         }
-
-        // Closed after the loop, because the cursor holds a database resource.
-        query.close();
         return ebooks;
     }
 

@@ -42,8 +42,9 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
         }
         File file = mDatas.get(position);
         holder.setText(R.id.tv_name, file.getName());
-        // Files show their size. Folders show how many entries they hold.
-        tv_size.setText(file.isFile() ? parseFileSize(file.length()) : String.format("%d项", file.listFiles().length));
+        // Files show their size. Folders show how many entries they hold (0 if unreadable).
+        File[] entries = file.listFiles();
+        tv_size.setText(file.isFile() ? parseFileSize(file.length()) : String.format("%d项", entries == null ? 0 : entries.length));
 
     }
 

@@ -112,7 +112,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
 
     private void setTime(){
-        // The hour comes from the Calendar created with the fragment.
+        // The fragment's Calendar is set to now, so each resume reads the current hour.
+        calendar.setTimeInMillis(System.currentTimeMillis());
         int hour = calendar.get(calendar.HOUR_OF_DAY);
 
 

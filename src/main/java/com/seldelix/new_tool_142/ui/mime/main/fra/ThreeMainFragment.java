@@ -118,6 +118,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     private void setTime(){
+        calendar.setTimeInMillis(System.currentTimeMillis());
         int hour = calendar.get(calendar.HOUR_OF_DAY);
 
 

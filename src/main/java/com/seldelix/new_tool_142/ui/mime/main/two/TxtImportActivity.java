@@ -29,7 +29,8 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
     private List<File> fileList = new ArrayList<>();
     private TxtAdapter txtAdapter;
     /**
-     * Defaults to the first row, so tapping add with no selection returns the first file.
+     * Defaults to the first row, so tapping add with no selection returns the first file. With no
+     * file listed, add does nothing.
      */
     private int selectedPosition =0;
 
@@ -89,7 +90,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
 
         if (v.getId() == R.id.iv_title_back) {
             finish();
-        }else if (v.getId() == R.id.ic_add) {
+        }else if (v.getId() == R.id.ic_add && !fileList.isEmpty()) {
             Intent intent = new Intent();
             // The caller gets the name and full path under "filename" and "filelink".
             intent.putExtra("filename", fileList.get(selectedPosition).getName());
