@@ -56,7 +56,7 @@ public class MenTypeActivity extends BaseActivity<ActivityMenTypeBinding, Poetry
         // Always loads the 古诗词 collection. The author filter is applied in queryPoetry, not in the
         // request.
         createPresenter(new PoetryLoader(this, "古诗词"));
-        presenter.onPoetryUpdated();
+        presenter.loadPoetry();
         adapter = new PoetryAdapter(mContext, alist, R.layout.rec_item_poetry);
         binding.poeRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.poeRec.addItemDecoration(new ItemDecorationPading(10));

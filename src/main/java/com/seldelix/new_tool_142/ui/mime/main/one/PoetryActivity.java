@@ -34,15 +34,15 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryEv
      * Picks distinct random indices, and the result follows draw order. A count at or above the
      * size returns the caller's list itself, not a copy.
      */
-    private List<PoetryEntity> getRandomData(List<PoetryEntity> PoetryList, int numberOfPoetryToSelect) {
+    private List<PoetryEntity> getRandomData(List<PoetryEntity> poetryList, int numberOfPoetryToSelect) {
         List<PoetryEntity> randomPoetry = new ArrayList<>();
-        if (PoetryList == null || PoetryList.isEmpty()) {
+        if (poetryList == null || poetryList.isEmpty()) {
             return randomPoetry;
         }
         Random random = new Random();
-        int size = PoetryList.size();
+        int size = poetryList.size();
         if (numberOfPoetryToSelect >= size) {
-            return PoetryList; // 如果要选择的数量大于等于列表大小，直接返回整个列表
+            return poetryList; // 如果要选择的数量大于等于列表大小，直接返回整个列表
         }
         List<Integer> selectedIndices = new ArrayList<>();
         // The loop ends because the count is below size here. Each duplicate index costs one more
@@ -54,7 +54,7 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryEv
             }
         }
         for (Integer index : selectedIndices) {
-            randomPoetry.add(PoetryList.get(index));
+            randomPoetry.add(poetryList.get(index));
         }
         return randomPoetry;
     }
@@ -87,7 +87,7 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryEv
         binding.include2.setTitleStr(type);
 
         createPresenter(new PoetryLoader(this, type));
-        presenter.onPoetryUpdated();
+        presenter.loadPoetry();
         adapter = new PoetryAdapter(mContext, alist, R.layout.rec_item_poetry);
         binding.poeRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.poeRec.addItemDecoration(new ItemDecorationPading(10));

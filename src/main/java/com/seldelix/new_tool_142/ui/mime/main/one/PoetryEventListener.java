@@ -3,8 +3,8 @@ package com.seldelix.new_tool_142.ui.mime.main.one;
 import com.viterbi.common.base.BasePresenter;
 
 /**
- * Presenter contract with a single notification that poetry was updated.
+ * Presenter contract with a single call that loads the poetry.
  */
 public interface PoetryEventListener extends BasePresenter {
-    void onPoetryUpdated();
+    void loadPoetry();
 }

@@ -25,7 +25,7 @@ public class PoetryLoader extends BasePresenterImpl<PoetryView> implements Poetr
     }
 
     @Override
-    public void onPoetryUpdated() {
+    public void loadPoetry() {
         // The first keyword contained in type wins, so order matters for a type that contains more
         // than one. If none matches, url keeps its previous value.
         if(type.contains("诗经")){
@@ -65,8 +65,8 @@ public class PoetryLoader extends BasePresenterImpl<PoetryView> implements Poetr
             }
 
             @Override
-            public void onFail(ApiException engine) {
-                super.onFail(engine);
+            public void onFail(ApiException e) {
+                super.onFail(e);
             }
         });
     }
@@ -86,8 +86,8 @@ public class PoetryLoader extends BasePresenterImpl<PoetryView> implements Poetr
                 }
             }
             @Override
-            public void onFail(ApiException engine) {
-                super.onFail(engine);
+            public void onFail(ApiException e) {
+                super.onFail(e);
             }
         });
     }
