@@ -32,12 +32,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The stored state is set before the listener is attached, so restoring it does not write
         // the setting back.
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
 
@@ -66,13 +65,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
           startActivity(intent);
 
         } else if (id == R.id.ll_mine_yinsi) {
-         Intent  intent1= new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-          intent1.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
-          intent1.putExtra("replayCompanyName", "示例科技");
-          intent1.putExtra("replayAppName", "微读圣本");
-          intent1.putExtra("channelType", App.channel);
-          intent1.putExtra("app_privacy", App.appPrivacy);
-          startActivity(intent1);
+         Intent  intent= new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+          intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
+          intent.putExtra("replayCompanyName", "示例科技");
+          intent.putExtra("replayAppName", "微读圣本");
+          intent.putExtra("channelType", App.channel);
+          intent.putExtra("app_privacy", App.appPrivacy);
+          startActivity(intent);
         }  else if (id == R.id.ll_yinsi_setting) {
             new PrivacySettingHelper(getActivity()).showSetting();
 
@@ -114,7 +113,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     private void setTime(){
         // The fragment's Calendar is set to now, so each resume reads the current hour.
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = calendar.get(calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
 
 

@@ -97,7 +97,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void setTime(){
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = calendar.get(calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
 
 

@@ -119,7 +119,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void setTime(){
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = calendar.get(calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
 
 

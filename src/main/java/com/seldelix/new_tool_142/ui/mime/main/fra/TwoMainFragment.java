@@ -80,8 +80,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FictionListP
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
@@ -106,9 +105,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FictionListP
         Observable.create((ObservableOnSubscribe<List<EbooksBean>>) e -> {
             e.onNext(DataBaseManager.getInstance(mContext).getEbookDao().getAll());
             e.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(example -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ebooks -> {
             list.clear();
-            list.addAll(example);
+            list.addAll(ebooks);
             adapter.addAllAndClear(list);
             // The add button is visible only while there are no ebooks.
             if (list.size() == 0){
