@@ -71,7 +71,7 @@ public class EBookSourceProvider {
 
         PermissionUtil.requestWithDialog(baseActivity, true, true, "",
                 "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
-                VTBStringUtils.getPersmissionsPrompt(baseActivity),
+                VTBStringUtils.getPermissionsPrompt(baseActivity),
                 new PermissionUtil.PermissionCallback() {
                     @Override
                     public void requestResult(boolean allowPermission) {
@@ -86,7 +86,7 @@ public class EBookSourceProvider {
      * Lists matching external files by their DATA path, newest modified first.
      */
     public static List<File> queryFile(Context context, String fileExtensions) {
-        Cursor query = context.getContentResolver().query(
+        Cursor cursor = context.getContentResolver().query(
                 MediaStore.Files.getContentUri("external"),
                 null,
                 concatSelection(fileExtensions),
@@ -95,15 +95,15 @@ public class EBookSourceProvider {
         List<File> ebooks = new ArrayList<>();
 
         try {
-            while (query.moveToNext()) {
+            while (cursor.moveToNext()) {
 
-                int index = query.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-                String path = query.getString(index);
+                int index = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                String path = cursor.getString(index);
                 ebooks.add(new File(path));
             }
         } finally {
             // Closed even when a row throws, because the cursor holds a database resource.
-            query.close();
+            cursor.close();
         }
         return ebooks;
     }
@@ -112,7 +112,7 @@ public class EBookSourceProvider {
     /**
      * The query runs on an IO thread and the consumer is called on the main thread.
      */
-    public static void scanEBookByMineTypes(BaseActivity baseActivity, String fileExtensions, Consumer<List<File>> consumer) {
+    public static void scanEBookByMimeTypes(BaseActivity baseActivity, String fileExtensions, Consumer<List<File>> consumer) {
 
         permissionCheck(baseActivity, () -> {
             Observable.create(new ObservableOnSubscribe<List<File>>() {

@@ -15,7 +15,7 @@ public class VTBStringUtils {
     public static void closeSoftKeyboard(Context activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            Activity ac = (Activity) (activity);
+            Activity ac = (Activity) activity;
             // Without a focused view there is no window token, so nothing is hidden.
             if (ac.getCurrentFocus() != null)
                 imm.hideSoftInputFromWindow(ac.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -25,7 +25,7 @@ public class VTBStringUtils {
     /**
      * Maps permission names to the explanation text shown in the storage permission prompt.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         Map<String, String> map = new HashMap<>();
         map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
         map.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");

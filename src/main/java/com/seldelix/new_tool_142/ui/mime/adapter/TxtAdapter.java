@@ -21,7 +21,7 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
     /**
      * Position of the selected row. -1 matches no position, so no check icon is shown.
      */
-    private int se = -1;
+    private int selectedPosition = -1;
 
     public TxtAdapter(Context context, List<File> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -30,10 +30,10 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        TextView tv_size = (TextView) holder.getView(R.id.tv_size);
+        TextView tvSize = (TextView) holder.getView(R.id.tv_size);
         // Both branches set the icon and its visibility because holders are reused. A row left
         // over from the selected one would otherwise keep its check.
-        if (se == position) {
+        if (selectedPosition == position) {
             holder.setImageResource(R.id.check,R.mipmap.aa_sj_wc);
             holder.getView(R.id.check).setVisibility(View.VISIBLE);
         }else {
@@ -44,15 +44,15 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
         holder.setText(R.id.tv_name, file.getName());
         // Files show their size. Folders show how many entries they hold (0 if unreadable).
         File[] entries = file.listFiles();
-        tv_size.setText(file.isFile() ? parseFileSize(file.length()) : String.format("%d项", entries == null ? 0 : entries.length));
+        tvSize.setText(file.isFile() ? parseFileSize(file.length()) : String.format("%d项", entries == null ? 0 : entries.length));
 
     }
 
     /**
      * Only stores the position. Rows show the change the next time they are bound.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public String parseFileSize(Long size) {

@@ -40,7 +40,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
      */
     private void startEditImage() {
         PermissionUtil.requestWithDialog(this, true, true,
-                "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void requestResult(boolean allGranted) {
                         if (allGranted){
@@ -106,16 +106,16 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         switch (v.getId()) {
             case R.id.tv_title_right: //保存笔记
                 String title = binding.rjTit.getText().toString();
-                String import_con = binding.rjCon.getText().toString();
+                String content = binding.rjCon.getText().toString();
                 // The title is checked before the content, so only the first empty field is
                 // reported.
                 if (title.equals("")){
                     ToastUtil.show("请输入标题");
-                }else if (import_con.equals("")){
+                }else if (content.equals("")){
                     ToastUtil.show("请输入内容");
                 } else {
                     WriteEntity writeEntity = new WriteEntity();
-                    writeEntity.setWriteContent(import_con);
+                    writeEntity.setWriteContent(content);
                     writeEntity.setWriteName(title);
                     writeEntity.setWriteUrl(url);
                     writeEntity.setWriteTime(binding.rjTime.getText().toString());

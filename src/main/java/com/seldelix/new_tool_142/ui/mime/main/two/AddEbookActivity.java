@@ -162,7 +162,7 @@ public class AddEbookActivity extends BaseActivity<ActivityAddEbookBinding, Base
                 // that is granted, and request code 1 matches onActivityResult.
                 PermissionUtil.requestWithDialog(this, true, true,
                         "是否打开所有文件访问权限",
-                        "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                        "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                             @Override
                             public void requestResult(boolean allGranted) {
                                 if (allGranted) {

@@ -54,7 +54,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
             public void onItemClick(View view, int position, Object object) {
                 // Hand the tapped position to the adapter and rebind every row, so the earlier
                 // selection redraws as well.
-                txtAdapter.setSe(position);
+                txtAdapter.setSelectedPosition(position);
                 selectedPosition=position;
                 txtAdapter.notifyDataSetChanged();
 
@@ -69,7 +69,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
      */
     private void scanEBook() {
 
-        EBookSourceProvider.scanEBookByMineTypes(this, "txt", new Consumer<List<File>>() {
+        EBookSourceProvider.scanEBookByMimeTypes(this, "txt", new Consumer<List<File>>() {
             @Override
             public void accept(List<File> files) throws Throwable {
                 fileList = files;
