@@ -48,11 +48,10 @@ public class TextRenderer {
         int lineWordsPadding = drawConfig.textSize + pageLayout.lineSpacing;
         int lineHeightPadding = drawConfig.textSize + pageLayout.paddingTop;
         int verticalMargin = pageLayout.paragraphMargin;
-        float sysTopMargin = pageLayout.wordSpacing;
         // 字间距
-        float wordPadding = sysTopMargin;
+        float wordPadding = pageLayout.wordSpacing;
         //xstart的值
-        float xStart = (int) (pageLayout.paddingLeft + sysTopMargin) + 3;
+        float xStart = (int) (pageLayout.paddingLeft + wordPadding) + 3;
 
         // xStart is paddingLeft plus wordSpacing, truncated to int, plus 3. For example,
         // paddingLeft 20 and wordSpacing 4.5 give 27. Every line restarts here.
@@ -113,12 +112,10 @@ public class TextRenderer {
      * = 1080-250-40 = 790. An odd remainder loses half a pixel to integer division.
      */
     private static float computeStartX(PageLayout pageLayout, DrawConfig drawConfig, TextPage textPage) {
-        float start = 0;
         int lineCount = textPage.getLineCount();
         // 各列左右留白相等，返回最右一列的起始x
-        int emptyRemind = pageLayout.pageWidth - drawConfig.textSize * lineCount - pageLayout.lineSpacing * (lineCount - 1);
-        start = pageLayout.pageWidth - emptyRemind / 2 - drawConfig.textSize;
-        return start;
+        int emptyWidth = pageLayout.pageWidth - drawConfig.textSize * lineCount - pageLayout.lineSpacing * (lineCount - 1);
+        return pageLayout.pageWidth - emptyWidth / 2 - drawConfig.textSize;
     }
 
     public static Bitmap createSolidBitmap(int solidColor, int bitmapWidth, int bitmapHeight) {
@@ -169,7 +166,6 @@ public class TextRenderer {
         float xStart = xOffset;
         int modePaintColor = drawConfig.textColor;
         boolean nightMode = drawConfig.nightMode;
-        int margin=drawConfig.textSize;
         if (!nightMode) {
             renderContext.paint.setColor(drawConfig.textColor);
         }
@@ -192,11 +188,11 @@ public class TextRenderer {
                 textElement.left = (int) xStart;
                 // The element box is textSize+5 wide. Its height is the element's width, measured
                 // up from 5 px below the baseline.
-                textElement.right = (int) (xStart + margin + 5);
+                textElement.right = (int) (xStart + drawConfig.textSize + 5);
                 textElement.bottom = (int) (yStart + 5);
                 textElement.top = (int) (textElement.bottom - textElement.width);
                 // Each character moves down by wordSpacing plus textSize.
-                yStart = yStart + wordPadding + margin;
+                yStart = yStart + wordPadding + drawConfig.textSize;
             }
             xStart = xStart - lineWordsPadding;
             // Every column starts back at the top.
