@@ -27,10 +27,9 @@ public class JokerKeyboardUtil {
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             Method setShowSoftInputOnFocus;
             try {
-                setShowSoftInputOnFocus = cls.getMethod(methodName, Boolean.TYPE);
+                setShowSoftInputOnFocus = EditText.class.getMethod(methodName, Boolean.TYPE);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(editText, Boolean.FALSE);
             } catch (Exception e) {

@@ -44,8 +44,7 @@ public class EbookListActivity extends BaseActivity<ActivityEbookListBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<EbooksBean>>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<EbooksBean>> emitter) throws Exception {
-                        List<EbooksBean> searchEntityList = DataBaseManager.getInstance(mContext).getEbookDao().getAll();
-                        emitter.onNext(searchEntityList);
+                        emitter.onNext(DataBaseManager.getInstance(mContext).getEbookDao().getAll());
                         emitter.onComplete();
                     }
                 })
